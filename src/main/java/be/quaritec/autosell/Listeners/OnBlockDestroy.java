@@ -45,8 +45,7 @@ public class OnBlockDestroy implements Listener{
                                 // A name that is not an exact Material constant throws here and
                                 // stops the sale.
                                 if (e.getBlock().getType().equals(Material.valueOf(item))) {
-                                    // The price is read as a whole number, so 2.5 deposits 2.
-                                    EconomyResponse er = Main.getEconomy().depositPlayer(p.getName(), Config.getCustomConfig1().getInt("BlockListPrices." +item + ".Price"));
+                                    EconomyResponse er = Main.getEconomy().depositPlayer(p.getName(), Config.getCustomConfig1().getDouble("BlockListPrices." +item + ".Price"));
                                     // The message is sent only if the deposit succeeded.
                                     if(er.transactionSuccess()){
                                         String format = Config.getCustomConfig3().getString("AddedMoney");
@@ -64,7 +63,7 @@ public class OnBlockDestroy implements Listener{
                     // With the survival setting not "true", any game mode pays.
                     for(String item : items){
                         if(e.getBlock().getType().equals(Material.valueOf(item))) {
-                            EconomyResponse er = Main.getEconomy().depositPlayer(p.getName(), Config.getCustomConfig1().getInt("BlockListPrices." +item + ".Price"));
+                            EconomyResponse er = Main.getEconomy().depositPlayer(p.getName(), Config.getCustomConfig1().getDouble("BlockListPrices." +item + ".Price"));
                             if(er.transactionSuccess()){
                                 String format = Config.getCustomConfig3().getString("AddedMoney");
                                 format = format.replaceAll("%money%",Config.getCustomConfig1().getString("BlockListPrices." +item + ".Price"));

@@ -1,0 +1,6 @@
+// Vault stand-in.
+package net.milkbowl.vault.economy;
+
+public interface Economy {
+    EconomyResponse depositPlayer(String playerName, double amount);
+}
