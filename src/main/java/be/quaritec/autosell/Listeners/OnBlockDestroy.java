@@ -38,10 +38,9 @@ public class OnBlockDestroy implements Listener{
                         // Only survival pays; adventure and spectator get nothing.
                         if(p.getGameMode() == GameMode.SURVIVAL){
                             List<String> itemlijst = Config.getCustomConfig1().getStringList("BlockList");
-                            String[] items = itemlijst.toArray(new String[0]);
                             // Every matching entry pays, so a name listed twice in BlockList pays
                             // twice.
-                            for(String item : items) {
+                            for(String item : itemlijst) {
                                 // A name that is not an exact Material constant throws here and
                                 // stops the sale.
                                 if (e.getBlock().getType().equals(Material.valueOf(item))) {
@@ -59,9 +58,8 @@ public class OnBlockDestroy implements Listener{
                 } else {
                     //OVERAL
                     List<String> itemlijst = Config.getCustomConfig1().getStringList("BlockList");
-                    String[] items = itemlijst.toArray(new String[0]);
                     // With the survival setting not "true", any game mode pays.
-                    for(String item : items){
+                    for(String item : itemlijst){
                         if(e.getBlock().getType().equals(Material.valueOf(item))) {
                             EconomyResponse er = Main.getEconomy().depositPlayer(p.getName(), Config.getCustomConfig1().getDouble("BlockListPrices." +item + ".Price"));
                             if(er.transactionSuccess()){
