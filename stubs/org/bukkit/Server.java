@@ -45,7 +45,8 @@ public class Server implements Economy {
             case "break" -> new BlockBreakEvent(new Block(Material.valueOf(words[2])), player);
             case "perm" -> player.permissions.add(words[2]);
             case "mode" -> player.gameMode = GameMode.valueOf(words[2]);
-            default -> player.inventory = new PlayerInventory(-1);
+            case "full" -> player.inventory = new PlayerInventory(-1);
+            default -> throw new IllegalArgumentException(line);
         };
         for (Listener listener : listeners)
             for (Method method : listener.getClass().getMethods())
